@@ -1,0 +1,97 @@
+package com.us.mobiletracker.app.Adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.us.mobiletracker.app.R;
+import com.us.mobiletracker.app.objects.IsdObject;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter that shows each IsdObject as a row of country name and ISD code, using R.layout.isds.
+ */
+public class AdapterISD extends ArrayAdapter<IsdObject> {
+
+    private Activity activity;
+    /**
+     * This field is static, so every instance uses the inflater from the most recently built
+     * adapter.
+     */
+    private static LayoutInflater inflater = null;
+    private ArrayList<IsdObject> isdObject;
+
+    public AdapterISD(Activity activity_,  int textViewResourceId,ArrayList<IsdObject> _isdObject) {
+
+        super(activity_, textViewResourceId,_isdObject);
+
+        try {
+            activity=activity_;
+            isdObject = _isdObject;
+
+            inflater = (LayoutInflater)activity_.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * The row count is taken from the list passed to the constructor.
+     */
+    public int getCount() {
+        return isdObject.size();
+    }
+
+    /**
+     * Takes an IsdObject and returns it unchanged. Lookup by position stays with
+     * ArrayAdapter.getItem(int).
+     */
+    public IsdObject getItem(IsdObject position) {
+        return position;
+    }
+
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public static class ViewHolder{
+        public TextView countryR;
+        public TextView isdR;
+
+    }
+
+    /**
+     * A holder is created once per inflated row and read back from the tag when the row is
+     * recycled.
+     */
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        View vi=convertView;
+        try{
+            ViewHolder holder;
+            if(convertView==null)
+            {
+                vi = inflater.inflate(R.layout.isds, null);
+
+                holder=new ViewHolder();
+                holder.countryR =(TextView) vi.findViewById(R.id.country_resul);
+                holder.isdR =(TextView) vi.findViewById(R.id.isd_code_result);
+
+                vi.setTag(holder);
+            }
+            else
+                holder=(ViewHolder)vi.getTag();
+            // The value is turned into a String, so setText receives text whatever type getIsd()
+            // returns.
+            String isdCode = String.valueOf(isdObject.get(position).getIsd());
+            holder.countryR.setText(isdObject.get(position).getCountry());
+            holder.isdR.setText(isdCode);
+        }catch (Exception e){}
+        return vi;
+
+    }
+}
