@@ -306,7 +306,7 @@ public class GetInfos {
 		}
 		return isdCodes;
 	}
-	// Walks the matching rows but collects none of them.
+	// Collects the country of every row with this ISD code.
 	public List getCountriesByIsd(String isd) {
 		List list = new ArrayList();
 		Cursor cursor = myDbHelper.getWritableDatabase().rawQuery(
@@ -314,6 +314,7 @@ public class GetInfos {
 				new String[] { isd });
 		if (cursor.moveToFirst()) {
 			do {
+				list.add(cursor.getString(0));
 			} while (cursor.moveToNext());
 		}
 		return list;
@@ -340,7 +341,7 @@ public class GetInfos {
 		}
 		return stdResult;
 	}
-	// Walks the matching rows but collects none of them.
+	// Collects the city of every row with this STD code.
 	public List getStdByKey(String key) {
 		List list = new ArrayList();
 		Cursor cursor = myDbHelper.getWritableDatabase().rawQuery(
@@ -348,7 +349,7 @@ public class GetInfos {
 				new String[] { key });
 		if (cursor.moveToFirst()) {
 			do {
-				
+				list.add(cursor.getString(0));
 			} while (cursor.moveToNext());
 		}
 		return list;

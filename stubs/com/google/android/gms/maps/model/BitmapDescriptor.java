@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Maps Android API, which is not served here and needs Google Play
+ * services on a device. It draws no map: it keeps what the calls give it.
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptor {
+    final int resourceId;
+
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+    }
+}
