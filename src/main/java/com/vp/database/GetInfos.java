@@ -90,9 +90,8 @@ public class GetInfos {
 			callerinfo.setIconval(c.getInt(3));
 			callerinfo.setLat(c.getString(4));
 			callerinfo.setLang(c.getString(5));
-			c.close();
-
 		}
+		c.close();
 		return callerinfo;
 	}
 	/******************************************************************************************************
@@ -168,8 +167,8 @@ public class GetInfos {
 			isdObject = new IsdObject();
 			isdObject.setCountry(cursor.getString(0));
 			isdObject.setIsd(cursor.getInt(1));
-			cursor.close();
 		}
+		cursor.close();
 		return isdObject;
 	}
 	/**
@@ -189,6 +188,7 @@ public class GetInfos {
 				list.add(isdObject);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return list;
 	}
 
@@ -261,8 +261,8 @@ public class GetInfos {
 			stdObject.setStd(cursor.getInt(1));
 			// Every STD result gets this fixed country, whatever the row holds.
 			stdObject.setSTDcountry("India");
-			cursor.close();
 		}
+		cursor.close();
 		return stdObject;
 	}
 	/**
@@ -279,8 +279,8 @@ public class GetInfos {
 			stdObject.setCity(cursor.getString(0));
 			stdObject.setStd(cursor.getInt(1));
 			stdObject.setSTDcountry("India");
-			cursor.close();
 		}
+		cursor.close();
 		return stdObject;
 	}
 
@@ -317,6 +317,7 @@ public class GetInfos {
 				list.add(cursor.getString(0));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return list;
 	}
 	/**
@@ -336,9 +337,8 @@ public class GetInfos {
 						.getColumnIndex("stdcode") + ""));
 				i++;
 			}
-
-			
 		}
+		cursor.close();
 		return stdResult;
 	}
 	// Collects the city of every row with this STD code.
@@ -352,6 +352,7 @@ public class GetInfos {
 				list.add(cursor.getString(0));
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return list;
 	}
 

@@ -131,7 +131,8 @@ double lat = Double.parseDouble(lati);
 
         LatLng user = new LatLng(lat, lon);
 
-
+        // Without a map there is nothing to mark: initilizeMap has already shown its toast.
+        if (map == null) return;
         map.addMarker(new MarkerOptions().position(user).icon(BitmapDescriptorFactory.fromResource(R.drawable.mark_red)));
         // Jumps straight to zoom 15 on the marker, then the next line animates out to zoom 10 over
         // 2000 ms, so the view always settles at 10.

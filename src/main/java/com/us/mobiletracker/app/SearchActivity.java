@@ -2,6 +2,7 @@ package com.us.mobiletracker.app;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -52,6 +53,10 @@ public class SearchActivity extends Activity {
     private final int REQUEST_CODE_ASK_PERMISSIONS = 123;
     InterstitialAd mInterstitialAd;
     Integer [] numArr2;
+    /**
+     * The timed dialog last shown; onDestroy closes it while the window still exists.
+     */
+    Dialog timedDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -132,6 +137,7 @@ public class SearchActivity extends Activity {
                     final AlertDialog dlg = builder.create();
 
                     dlg.show();
+                    timedDialog = dlg;
                     // The help dialog closes itself after 3000 ms. The task cancels its own timer
                     // so the timer thread ends.
                     final Timer t = new Timer();
@@ -151,6 +157,7 @@ public class SearchActivity extends Activity {
                     final AlertDialog dlg = builder.create();
 
                     dlg.show();
+                    timedDialog = dlg;
                     final Timer t = new Timer();
                     t.schedule(new TimerTask() {
                         public void run() {
@@ -227,6 +234,7 @@ public class SearchActivity extends Activity {
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage("Searching ...");
         progressDialog.show();
+        timedDialog = progressDialog;
 
         // The progress dialog stays for 3000 ms, while the results below are filled in at once
         // behind it.
@@ -268,6 +276,7 @@ public class SearchActivity extends Activity {
             final AlertDialog dlg = builder.create();
 
             dlg.show();
+            timedDialog = dlg;
             final Timer tt = new Timer();
             tt.schedule(new TimerTask() {
                 public void run() {
@@ -284,5 +293,13 @@ public class SearchActivity extends Activity {
             mInterstitialAd.show();
         }
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Closes a timed dialog that is still open, so its timer never dismisses it after the
+        // window is gone.
+        if (timedDialog != null) timedDialog.dismiss();
     }
 }

@@ -42,11 +42,12 @@ public class SplashActivity extends Activity {
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "embose.ttf");
         txt.setTypeface(myTypeface);
         // Waits 7000 ms off the UI thread, then starts MainActivity and finishes, so that Back
-        // does not return to the splash.
+        // does not return to the splash. If the user has already left with Back, nothing opens.
         Thread background = new Thread() {
             public void run() {
                 try {
                     sleep(7 * 1000);
+                    if (isFinishing()) return;
                     Intent i = new Intent(getBaseContext(), MainActivity.class);
                     startActivity(i);
                     finish();

@@ -1,6 +1,7 @@
 package com.us.mobiletracker.app;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -14,21 +15,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeSearchTest {
 
+    /** The screen that the last search ran on. */
+    private static ActivityController<? extends Activity> screen;
+
     /** Opens the screen, types into the given page's field and presses its search button. */
     private static View search(Class<? extends Activity> screen, int page, int field, String typed) {
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        CodeSearchTest.screen = Robolectric.buildActivity(screen).setup();
+        Activity activity = CodeSearchTest.screen.get();
         shadowOf(activity.getMainLooper()).idle();
         ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
         View view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
@@ -81,5 +88,19 @@ public class CodeSearchTest {
         View isd = search(IsdSearchActivity.class, 1, R.id.autocompleteCountry, "91");
         isd.findViewById(R.id.search_by_country).performClick();
         assertEquals(1, ((ListView) isd.findViewById(R.id.list_of_isds)).getAdapter().getCount());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void noResultDialogClosesWithItsScreen() {
+        Object[][] pages = {{IsdSearchActivity.class, 0, R.id.autocompleteCountry},
+                {StdSearchActivity.class, 0, R.id.autocompleteCity}, {StdSearchActivity.class, 1, R.id.autocompleteCity}};
+        for (Object[] page : pages) {
+            search((Class<? extends Activity>) page[0], (Integer) page[1], (Integer) page[2], "0000");
+            Dialog noResult = ShadowDialog.getLatestDialog();
+            assertTrue(noResult.isShowing());
+            screen.pause().stop().destroy();
+            assertFalse(noResult.isShowing());
+        }
     }
 }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -27,8 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndMapTest {
 
+    /** The screen that the last search ran on. */
+    private static ActivityController<SearchActivity> screen;
+
     private static Activity search(int country, String number) {
-        Activity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        screen = Robolectric.buildActivity(SearchActivity.class).setup();
+        Activity activity = screen.get();
         ((Spinner) activity.findViewById(R.id.countryChoice)).setSelection(country);
         shadowOf(activity.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.number_field)).setText(number);
@@ -68,6 +73,8 @@ public class SearchAndMapTest {
         assertEquals(string(R.string.empty_field), dialogMessage());
         search(0, "1234");
         assertEquals(string(R.string.no_result), dialogMessage());
+        screen.pause().stop().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -20,10 +20,9 @@ public class AdapterISD extends ArrayAdapter<IsdObject> {
 
     private Activity activity;
     /**
-     * This field is static, so every instance uses the inflater from the most recently built
-     * adapter.
+     * Each adapter keeps the inflater of its own activity.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList<IsdObject> isdObject;
 
     public AdapterISD(Activity activity_,  int textViewResourceId,ArrayList<IsdObject> _isdObject) {

@@ -37,6 +37,7 @@ public class ISDSearchByCountryFragment extends Fragment {
      * Counts searches since the last ad. getresultByCountry sets it back to 0 once it reaches 2.
      */
     int btncount = 0;
+    AlertDialog noResultDialog;
 
     public ISDSearchByCountryFragment() {
         // Required empty public constructor
@@ -114,6 +115,7 @@ public class ISDSearchByCountryFragment extends Fragment {
             builder.setPositiveButton("OK",null);
             AlertDialog dlg = builder.create();
             dlg.show();
+            noResultDialog = dlg;
 
             // A one-shot timer closes the dialog after 7000 ms (7 s) if it is still open.
             // Cancelling inside the task ends the timer's thread after its single run.
@@ -146,5 +148,11 @@ public class ISDSearchByCountryFragment extends Fragment {
 
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Closes a no-result dialog that is still open while the screen's window exists, so the
+        // timer never dismisses it after the window is gone.
+        if (noResultDialog != null) noResultDialog.dismiss();
+    }
 }

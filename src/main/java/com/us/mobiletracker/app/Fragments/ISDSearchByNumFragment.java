@@ -35,6 +35,7 @@ public class ISDSearchByNumFragment extends Fragment {
     Button btnSearch;
     RelativeLayout r_details;
     int btnCount = 0;
+    AlertDialog noResultDialog;
 
     public ISDSearchByNumFragment() {
         // Required empty public constructor
@@ -95,6 +96,7 @@ public class ISDSearchByNumFragment extends Fragment {
             builder.setPositiveButton("OK",null);
             final AlertDialog dlg = builder.create();
             dlg.show();
+            noResultDialog = dlg;
 
             // A one-shot timer closes the dialog after 7000 ms unless it has already been
             // dismissed. Cancelling inside the task stops the timer thread after its single run.
@@ -119,5 +121,11 @@ public class ISDSearchByNumFragment extends Fragment {
 
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Closes a no-result dialog that is still open while the screen's window exists, so the
+        // timer never dismisses it after the window is gone.
+        if (noResultDialog != null) noResultDialog.dismiss();
+    }
 }

@@ -32,6 +32,7 @@ public class STDSearchBySTDFragment extends Fragment {
     Button btnSearch;
     RelativeLayout r_details;
     int btnCount = 0;
+    AlertDialog noResultDialog;
 
     public STDSearchBySTDFragment() {
         // Required empty public constructor
@@ -94,6 +95,7 @@ public class STDSearchBySTDFragment extends Fragment {
             builder.setPositiveButton("OK",null);
             final AlertDialog dlg = builder.create();
             dlg.show();
+            noResultDialog = dlg;
 
             // A one-shot timer closes the dialog after 7000 ms if it is still open. Cancelling
             // inside the task ends the timer thread after its single run.
@@ -128,5 +130,13 @@ public class STDSearchBySTDFragment extends Fragment {
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Closes a no-result dialog that is still open while the screen's window exists, so the
+        // timer never dismisses it after the window is gone.
+        if (noResultDialog != null) noResultDialog.dismiss();
     }
 }
