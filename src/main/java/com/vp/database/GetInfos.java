@@ -99,28 +99,25 @@ public class GetInfos {
 	 * 
 	 * @return String[] Which is list of countries
 	 ******************************************************************************************************/
-	public String[] getAllIscCodesCountries() {
+	public String[] getAllIsdCodesCountries() {
 		// These lookups open through getWritableDatabase although they only read.
 		Cursor cursor = myDbHelper.getWritableDatabase().rawQuery(
 				"SELECT country FROM isdcodes", null);
-		String[] Countryresult;
+		String[] countryResult;
 		// An empty table yields a zero-length array, never null.
 		if (cursor.getCount() <= 0)
-			Countryresult = new String[0];
+			countryResult = new String[0];
 		else {
 			// Sized from getCount, so the loop fills every slot exactly once.
-			Countryresult = new String[cursor.getCount()];
+			countryResult = new String[cursor.getCount()];
 			int i = 0;
 			while (cursor.moveToNext()) {
-				// getColumnIndex already returns an int; the string round trip leaves the value
-				// unchanged.
-				Countryresult[i] = cursor.getString(Integer.parseInt(cursor
-						.getColumnIndex("country") + ""));
+				countryResult[i] = cursor.getString(cursor.getColumnIndex("country"));
 				i++;
 			}
 			cursor.close();
 		}
-		return Countryresult;
+		return countryResult;
 	}
 
 	/******************************************************************************************************
@@ -138,8 +135,7 @@ public class GetInfos {
 			isdCodes = new String[cursor.getCount()];
 			int i = 0;
 			while (cursor.moveToNext()) {
-				isdCodes[i] = cursor.getString(Integer.parseInt(cursor
-						.getColumnIndex("isdcode") + ""));
+				isdCodes[i] = cursor.getString(cursor.getColumnIndex("isdcode"));
 				i++;
 			}
 			cursor.close();
@@ -175,11 +171,11 @@ public class GetInfos {
 	 * The parameter is compared with isdcode. Returns an empty list, never null, when nothing
 	 * matches.
 	 */
-	public ArrayList<IsdObject> getResultByISD1(String iso) {
+	public ArrayList<IsdObject> getResultByISD(String isd) {
 		ArrayList<IsdObject> list = new ArrayList<IsdObject>();
 		Cursor cursor = myDbHelper.getWritableDatabase().rawQuery(
 				"SELECT country,isdcode FROM isdcodes WHERE isdcode = ?",
-				new String[] { iso });
+				new String[] { isd });
 		if (cursor.moveToFirst()) {
 			do {
 				IsdObject isdObject = new IsdObject();
@@ -203,20 +199,19 @@ public class GetInfos {
 	public String[] getAllSTDCodesCities() {
 		Cursor cursor = myDbHelper.getWritableDatabase().rawQuery(
 				"SELECT city FROM stdcodes", null);
-		String[] Countryresult;
+		String[] cityResult;
 		if (cursor.getCount() <= 0)
-			Countryresult = new String[0];
+			cityResult = new String[0];
 		else {
-			Countryresult = new String[cursor.getCount()];
+			cityResult = new String[cursor.getCount()];
 			int i = 0;
 			while (cursor.moveToNext()) {
-				Countryresult[i] = cursor.getString(Integer.parseInt(cursor
-						.getColumnIndex("city") + ""));
+				cityResult[i] = cursor.getString(cursor.getColumnIndex("city"));
 				i++;
 			}
 			cursor.close();
 		}
-		return Countryresult;
+		return cityResult;
 	}
 
 	/******************************************************************************************************
@@ -234,8 +229,7 @@ public class GetInfos {
 			stdCodes = new String[cursor.getCount()];
 			int i = 0;
 			while (cursor.moveToNext()) {
-				stdCodes[i] = cursor.getString(Integer.parseInt(cursor
-						.getColumnIndex("stdcode") + ""));
+				stdCodes[i] = cursor.getString(cursor.getColumnIndex("stdcode"));
 				i++;
 			}
 			cursor.close();
@@ -266,13 +260,13 @@ public class GetInfos {
 		return stdObject;
 	}
 	/**
-	 * The parameter named city is matched against stdcode, not city.
+	 * The code is matched against stdcode; only the first matching row is returned.
 	 */
-	public STDObject getSTDResultBySTD(String city) {
+	public STDObject getSTDResultBySTD(String stdCode) {
 		STDObject stdObject = null;
 		Cursor cursor = myDbHelper.getWritableDatabase().rawQuery(
 				"SELECT city,stdcode FROM stdcodes WHERE stdcode  = ?",
-				new String[] { city });
+				new String[] { stdCode });
 		if (cursor != null && cursor.getCount() != 0) {
 			cursor.moveToFirst();
 			stdObject = new STDObject();
@@ -297,8 +291,7 @@ public class GetInfos {
 			isdCodes = new String[cursor.getCount()];
 			int i = 0;
 			while (cursor.moveToNext()) {
-				isdCodes[i] = cursor.getString(Integer.parseInt(cursor
-						.getColumnIndex("isdcode") + ""));
+				isdCodes[i] = cursor.getString(cursor.getColumnIndex("isdcode"));
 				i++;
 			}
 
@@ -333,8 +326,7 @@ public class GetInfos {
 			stdResult = new String[cursor.getCount()];
 			int i = 0;
 			while (cursor.moveToNext()) {
-				stdResult[i] = cursor.getString(Integer.parseInt(cursor
-						.getColumnIndex("stdcode") + ""));
+				stdResult[i] = cursor.getString(cursor.getColumnIndex("stdcode"));
 				i++;
 			}
 		}

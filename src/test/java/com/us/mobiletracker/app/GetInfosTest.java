@@ -46,12 +46,12 @@ public class GetInfosTest {
         assertEquals("India", india.getCountry());
         assertEquals(91, india.getIsd());
         List<String> shared = new ArrayList<String>();
-        for (IsdObject o : getInfos.getResultByISD1("44")) {
+        for (IsdObject o : getInfos.getResultByISD("44")) {
             shared.add(o.getCountry());
             assertEquals(44, o.getIsd());
         }
         assertTrue(shared.containsAll(Arrays.asList("United Kingdom", "Jersey", "Guernsey")));
-        assertTrue(getInfos.getResultByISD1("999").isEmpty());
+        assertTrue(getInfos.getResultByISD("999").isEmpty());
         assertEquals(new HashSet<Object>(shared), new HashSet<Object>(getInfos.getCountriesByIsd("44")));
     }
 

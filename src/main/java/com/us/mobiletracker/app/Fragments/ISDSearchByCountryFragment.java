@@ -55,7 +55,7 @@ public class ISDSearchByCountryFragment extends Fragment {
 
         getInfos =  new GetInfos(getActivity());
         at = (AutoCompleteTextView) v.findViewById(R.id.autocompleteCountry);
-        String[] countries = getInfos.getAllIscCodesCountries();
+        String[] countries = getInfos.getAllIsdCodesCountries();
 
 
 

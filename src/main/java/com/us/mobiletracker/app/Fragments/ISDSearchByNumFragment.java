@@ -84,7 +84,7 @@ public class ISDSearchByNumFragment extends Fragment {
         }
 
         String isd = at.getText().toString();
-        ArrayList<IsdObject> isdObjects = getInfos.getResultByISD1(isd);
+        ArrayList<IsdObject> isdObjects = getInfos.getResultByISD(isd);
 
         // Only a null list brings up the dialog. A non-null list always goes to the list view,
         // even when it is empty.
