@@ -34,9 +34,9 @@ public class ISDSearchByCountryFragment extends Fragment {
     Button btnSearch;
     RelativeLayout r_details;
     /**
-     * Counts searches since the last ad. getresultByCountry sets it back to 0 once it reaches 2.
+     * Counts searches since the last ad. getResultByCountry sets it back to 0 once it reaches 2.
      */
-    int btncount = 0;
+    int btnCount = 0;
     AlertDialog noResultDialog;
 
     public ISDSearchByCountryFragment() {
@@ -61,17 +61,17 @@ public class ISDSearchByCountryFragment extends Fragment {
 
 
 
-        ArrayAdapter adapater = new ArrayAdapter(getActivity(), android.R.layout.select_dialog_item, countries);
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.select_dialog_item, countries);
         // The suggestion list opens only after two characters have been typed.
         at.setThreshold(2);
-        at.setAdapter(adapater);
+        at.setAdapter(adapter);
 
 
         btnSearch = (Button) v.findViewById(R.id.search_by_country);
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getresultByCountry();
+                getResultByCountry();
                 // The keyboard is hidden after every search, whether or not a result was found.
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(at.getWindowToken(), 0);
@@ -85,15 +85,15 @@ public class ISDSearchByCountryFragment extends Fragment {
         return v;
     }
 
-    private void getresultByCountry(){
+    private void getResultByCountry(){
 
         // An ad shows on every second search: clicks 1 and 2 show it on 2, and clicks 3 and 4 show
         // it on 4.
-        btncount = btncount +1;
-        if (btncount == 2)
+        btnCount = btnCount +1;
+        if (btnCount == 2)
         {
            IsdSearchActivity.showAds();
-            btncount = 0;
+            btnCount = 0;
         }
 
 
@@ -113,19 +113,17 @@ public class ISDSearchByCountryFragment extends Fragment {
             builder.setTitle("Info: ");
             builder.setCancelable(true);
             builder.setPositiveButton("OK",null);
-            AlertDialog dlg = builder.create();
+            final AlertDialog dlg = builder.create();
             dlg.show();
             noResultDialog = dlg;
 
             // A one-shot timer closes the dialog after 7000 ms (7 s) if it is still open.
             // Cancelling inside the task ends the timer's thread after its single run.
             final Timer tt = new Timer();
-            // This final copy lets the anonymous task capture the dialog.
-            final AlertDialog finalDlg = dlg;
             tt.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    finalDlg.dismiss();
+                    dlg.dismiss();
                     tt.cancel();
                 }
             },7000);

@@ -51,17 +51,17 @@ public class ISDSearchByNumFragment extends Fragment {
         getInfos =  new GetInfos(getActivity());
         at = (AutoCompleteTextView) v.findViewById(R.id.autocompleteCountry);
         // Suggestions come from all stored ISD codes.
-        String[] countries = getInfos.getAllISDs();
+        String[] isdCodes = getInfos.getAllISDs();
 
-        ArrayAdapter adapater = new ArrayAdapter(getActivity(), android.R.layout.select_dialog_item, countries);
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.select_dialog_item, isdCodes);
         // The suggestion list opens only after two characters have been typed.
         at.setThreshold(2);
-        at.setAdapter(adapater);
+        at.setAdapter(adapter);
         btnSearch = (Button) v.findViewById(R.id.search_by_country);
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getresultByisd();
+                getResultByIsd();
 
                 // The keyboard is hidden after every search, whether or not anything matched.
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -74,7 +74,7 @@ public class ISDSearchByNumFragment extends Fragment {
         return v;
     }
 
-    private void getresultByisd(){
+    private void getResultByIsd(){
         // An ad shows on every second search, and then the count starts again from 0.
         btnCount++;
         if (btnCount==2)

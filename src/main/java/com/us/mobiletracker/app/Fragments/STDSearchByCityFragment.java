@@ -49,18 +49,18 @@ public class STDSearchByCityFragment extends Fragment {
         getInfos =  new GetInfos(getActivity());
         at = (AutoCompleteTextView) v.findViewById(R.id.autocompleteCity);
         // Suggestions come from all stored city entries.
-        String[] countries = getInfos.getAllSTDCodesCities();
+        String[] cities = getInfos.getAllSTDCodesCities();
 
-        ArrayAdapter adapater = new ArrayAdapter(getActivity(), android.R.layout.select_dialog_item, countries);
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.select_dialog_item, cities);
         // The suggestion list opens only after two characters have been typed.
         at.setThreshold(2);
-        at.setAdapter(adapater);
+        at.setAdapter(adapter);
 
         btnSearch = (Button) v.findViewById(R.id.search_by_country);
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getresultByCountry();
+                getResultByCity();
                 // The keyboard is hidden after every search, whether or not a result was found.
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(at.getWindowToken(), 0);
@@ -71,7 +71,7 @@ public class STDSearchByCityFragment extends Fragment {
         return v;
     }
 
-    private void getresultByCountry(){
+    private void getResultByCity(){
 
         // An ad shows on every second search: clicks 1 and 2 show it on 2, and clicks 3 and 4 show
         // it on 4.

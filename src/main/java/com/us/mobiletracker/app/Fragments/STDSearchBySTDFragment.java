@@ -47,18 +47,18 @@ public class STDSearchBySTDFragment extends Fragment {
         getInfos =  new GetInfos(getActivity());
         at = (AutoCompleteTextView) v.findViewById(R.id.autocompleteCity);
         // Suggestions come from all stored STD codes.
-        String[] countries = getInfos.getAllSTDCodes();
+        String[] stdCodes = getInfos.getAllSTDCodes();
 
-        ArrayAdapter adapater = new ArrayAdapter(getActivity(), android.R.layout.select_dialog_item, countries);
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(), android.R.layout.select_dialog_item, stdCodes);
         // The suggestion list opens only after two characters of the code have been typed.
         at.setThreshold(2);
-        at.setAdapter(adapater);
+        at.setAdapter(adapter);
 
         btnSearch = (Button) v.findViewById(R.id.search_by_country);
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getresultByCountry();
+                getResultBySTD();
                 // The keyboard is hidden after every search, whether or not a result was found.
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(at.getWindowToken(), 0);
@@ -69,7 +69,7 @@ public class STDSearchBySTDFragment extends Fragment {
         return v;
     }
 
-    private void getresultByCountry(){
+    private void getResultBySTD(){
 
 
         // An ad shows on every second search: clicks 1 and 2 show it on 2, and clicks 3 and 4 show
