@@ -5,9 +5,9 @@ package com.vp.database;
  */
 public interface C {
 
-	public static String AD_INSERTIAL_ID = "ca-app-pub-0000000000000000/0000000000";
+	public static String AD_INTERSTITIAL_ID = "ca-app-pub-0000000000000000/0000000000";
 	public final String INFO = "info";
 	public final String LOCATION = "location";
-	public static String SHARED_PREFRENCES = "shared_prefrences";
-	public static String SHARED_PREFRENCES_IS_FIRST_TIME = "isFirstTime";
+	public static String SHARED_PREFERENCES = "shared_prefrences";
+	public static String SHARED_PREFERENCES_IS_FIRST_TIME = "isFirstTime";
 }

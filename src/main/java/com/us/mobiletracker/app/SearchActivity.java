@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.us.mobiletracker.app.objects.Callinfo;
+import com.vp.database.C;
 import com.vp.database.GetInfos;
 
 import java.util.Timer;
@@ -37,7 +38,7 @@ import java.util.TimerTask;
  */
 public class SearchActivity extends Activity {
     private Spinner chooseCountry;
-    private EditText numberFi;
+    private EditText numberField;
     /**
      * Spinner position of the chosen country. Position 0 needs at least four characters before a
      * search runs.
@@ -52,7 +53,7 @@ public class SearchActivity extends Activity {
     RelativeLayout results;
     private final int REQUEST_CODE_ASK_PERMISSIONS = 123;
     InterstitialAd mInterstitialAd;
-    Integer [] numArr2;
+    Integer [] operatorIcons;
     /**
      * The timed dialog last shown; onDestroy closes it while the window still exists.
      */
@@ -62,7 +63,7 @@ public class SearchActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         chooseCountry = (Spinner)findViewById(R.id.countryChoice);
-        numberFi = (EditText)findViewById(R.id.number_field);
+        numberField = (EditText)findViewById(R.id.number_field);
         search_num = (Button)findViewById(R.id.search_num);
         getInfos = new GetInfos(this);
 
@@ -72,7 +73,7 @@ public class SearchActivity extends Activity {
         mAdView.loadAd(adRequest);
 
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        mInterstitialAd.setAdUnitId(C.AD_INTERSTITIAL_ID);
         // Loading a new ad as soon as one closes keeps one ready for the next second search or
         // back press.
         mInterstitialAd.setAdListener(new AdListener() {
@@ -91,7 +92,7 @@ public class SearchActivity extends Activity {
         chooseCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-                chnagetexthint(position);
+                changeTextHint(position);
                 country = position;
             }
 
@@ -105,7 +106,7 @@ public class SearchActivity extends Activity {
             public void onClick(View view) {
                 // Permission is asked only on API 23 and up, and only when neither fine nor coarse
                 // location is granted. The search below runs whatever the answer is.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ActivityCompat.checkSelfPermission(SearchActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
                             != PackageManager.PERMISSION_GRANTED
                             &&
@@ -120,11 +121,11 @@ public class SearchActivity extends Activity {
                         }
                     }
                 }
-                String num = String.valueOf(numberFi.getText());
+                String num = String.valueOf(numberField.getText());
                 InputMethodManager inputManager = (InputMethodManager)
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard is hidden before any dialog or result appears.
-                inputManager.hideSoftInputFromWindow(numberFi.getWindowToken(), 0);
+                inputManager.hideSoftInputFromWindow(numberField.getWindowToken(), 0);
                 // For country 0 a prefix shorter than four characters, for example "987", shows
                 // the help dialog instead of searching. For other countries only an empty field is
                 // rejected.
@@ -173,7 +174,7 @@ public class SearchActivity extends Activity {
 
         // The position in this array is the value Callinfo.getIconval() returns, and 0 is the
         // invalid icon. Reordering it changes the icon each result shows.
-        numArr2 = new Integer[]{R.drawable.invalid, R.drawable.aircel,R.drawable.airtel,R.drawable.bsnlcdma,R.drawable.bsnlgsm,
+        operatorIcons = new Integer[]{R.drawable.invalid, R.drawable.aircel,R.drawable.airtel,R.drawable.bsnlcdma,R.drawable.bsnlgsm,
                 R.drawable.datacom,R.drawable.mtnldolphin,R.drawable.etisalatindia,R.drawable.idea,R.drawable.loopmobile,
                 R.drawable.mtsindia,R.drawable.pingcdma,R.drawable.reliancemobilecdma,R.drawable.reliancemobilegsm,
                 R.drawable.spicecommunications,R.drawable.stel,R.drawable.ttewntyfour,R.drawable.tatadocomo,
@@ -191,24 +192,24 @@ public class SearchActivity extends Activity {
      * Clears the field, hides results and sets the hint. Position 0 asks for the first four
      * digits, positions 1 to 3 for the first three, and any other position asks to pick a country.
      */
-    private void chnagetexthint(int pos){
-        numberFi.setText("");
+    private void changeTextHint(int pos){
+        numberField.setText("");
         results.setVisibility(View.INVISIBLE);
         switch (pos){
             case 0:
-                numberFi.setHint(R.string.first_4);
+                numberField.setHint(R.string.first_4);
                 break;
             case 1:
-                numberFi.setHint(R.string.first_3);
+                numberField.setHint(R.string.first_3);
                 break;
             case 2:
-                numberFi.setHint(R.string.first_3);
+                numberField.setHint(R.string.first_3);
                 break;
             case 3:
-                numberFi.setHint(R.string.first_3);
+                numberField.setHint(R.string.first_3);
                 break;
             default:
-                numberFi.setHint(R.string.select_a_country);
+                numberField.setHint(R.string.select_a_country);
                 break;
         }
     }
@@ -252,7 +253,7 @@ public class SearchActivity extends Activity {
             TextView state_name_resul = (TextView) findViewById(R.id.state_name_resul);
             state_name_resul.setText(callinfo.getStateName());
             ImageView operator_img = (ImageView) findViewById(R.id.operator_img);
-            operator_img.setImageResource(numArr2[callinfo.getIconval()]);
+            operator_img.setImageResource(operatorIcons[callinfo.getIconval()]);
 
             Button view_in_map = (Button) findViewById(R.id.view_in_map);
             // The listener is replaced on each search, so the map button always uses the

@@ -18,7 +18,7 @@ public abstract class SearchPagerActivity extends FragmentActivity {
 
     protected InterstitialAd newInterstitial() {
         final InterstitialAd interstitialAd = new InterstitialAd(this);
-        interstitialAd.setAdUnitId(C.AD_INSERTIAL_ID);
+        interstitialAd.setAdUnitId(C.AD_INTERSTITIAL_ID);
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
