@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.location.Geocoder;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
@@ -34,8 +33,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.vp.location.AlertDialogManager;
-
-import java.util.Locale;
 
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class MapActivity extends Activity
@@ -74,20 +71,20 @@ public class MapActivity extends Activity
             }
         });
 
-    // Loading is asynchronous, so the isLoaded check in the first initilizeMap call may still find
+    // Loading is asynchronous, so the isLoaded check in the first initializeMap call may still find
     // no ad.
     requestNewInterstitial();
 
 
-        initilizeMap();
+        initializeMap();
 
         String lat = getIntent().getStringExtra("lat");
-        String lan = getIntent().getStringExtra("lon");
+        String lon = getIntent().getStringExtra("lon");
 
         // An empty latitude string shows the error dialog. Any other value has both strings parsed
         // as decimal degrees.
         if(!lat.equals("")){
-        serarchLocation(lat, lan);
+        searchLocation(lat, lon);
         }
         else {
             showError("Unable to locate");
@@ -119,10 +116,8 @@ public class MapActivity extends Activity
     }
 
 
-    public void serarchLocation(String lati, String longi)
+    public void searchLocation(String lati, String longi)
     {
-
-        Geocoder geoCoder = new Geocoder(this, Locale.getDefault());
 
 double lat = Double.parseDouble(lati);
         double lon = Double.parseDouble(longi);
@@ -131,7 +126,7 @@ double lat = Double.parseDouble(lati);
 
         LatLng user = new LatLng(lat, lon);
 
-        // Without a map there is nothing to mark: initilizeMap has already shown its toast.
+        // Without a map there is nothing to mark: initializeMap has already shown its toast.
         if (map == null) return;
         map.addMarker(new MarkerOptions().position(user).icon(BitmapDescriptorFactory.fromResource(R.drawable.mark_red)));
         // Jumps straight to zoom 15 on the marker, then the next line animates out to zoom 10 over
@@ -143,7 +138,7 @@ double lat = Double.parseDouble(lati);
 
 
     @SuppressLint("NewApi")
-    private void initilizeMap()
+    private void initializeMap()
     {
 
         AskForPermissions();
@@ -184,7 +179,7 @@ double lat = Double.parseDouble(lati);
 
         // Each resume retries the map lookup if it is still null and shows any interstitial that
         // has loaded.
-        initilizeMap();
+        initializeMap();
 
     }
 
