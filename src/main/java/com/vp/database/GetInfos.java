@@ -89,7 +89,7 @@ public class GetInfos {
 			callerinfo.setStateName(c.getString(2));
 			callerinfo.setIconval(c.getInt(3));
 			callerinfo.setLat(c.getString(4));
-			callerinfo.setLang(c.getString(5));
+			callerinfo.setLon(c.getString(5));
 		}
 		c.close();
 		return callerinfo;

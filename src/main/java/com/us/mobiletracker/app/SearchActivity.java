@@ -263,7 +263,7 @@ public class SearchActivity extends Activity {
                 public void onClick(View view) {
                     Intent goToMap = new Intent(SearchActivity.this, MapActivity.class);
                     goToMap.putExtra("lat", callinfo.getLat());
-                    goToMap.putExtra("lon", callinfo.getLang());
+                    goToMap.putExtra("lon", callinfo.getLon());
                     startActivity(goToMap);
                 }
             });

@@ -36,7 +36,7 @@ public class GetInfosTest {
         assertEquals("Delhi", info.getStateName());
         assertEquals(2, info.getIconval());
         assertEquals("28.6139", info.getLat());
-        assertEquals("77.2090", info.getLang());
+        assertEquals("77.2090", info.getLon());
         assertNull(getInfos.getNumInfo("1234"));
     }
 

@@ -23,17 +23,17 @@ public class AdapterISD extends ArrayAdapter<IsdObject> {
      * Each adapter keeps the inflater of its own activity.
      */
     private LayoutInflater inflater = null;
-    private ArrayList<IsdObject> isdObject;
+    private ArrayList<IsdObject> isdObjects;
 
-    public AdapterISD(Activity activity_,  int textViewResourceId,ArrayList<IsdObject> _isdObject) {
+    public AdapterISD(Activity activity,  int textViewResourceId,ArrayList<IsdObject> isdObjects) {
 
-        super(activity_, textViewResourceId,_isdObject);
+        super(activity, textViewResourceId,isdObjects);
 
         try {
-            activity=activity_;
-            isdObject = _isdObject;
+            this.activity=activity;
+            this.isdObjects = isdObjects;
 
-            inflater = (LayoutInflater)activity_.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         } catch (Exception e) {
         }
@@ -43,15 +43,15 @@ public class AdapterISD extends ArrayAdapter<IsdObject> {
      * The row count is taken from the list passed to the constructor.
      */
     public int getCount() {
-        return isdObject.size();
+        return isdObjects.size();
     }
 
     /**
      * Takes an IsdObject and returns it unchanged. Lookup by position stays with
      * ArrayAdapter.getItem(int).
      */
-    public IsdObject getItem(IsdObject position) {
-        return position;
+    public IsdObject getItem(IsdObject isdObject) {
+        return isdObject;
     }
 
     public long getItemId(int position) {
@@ -86,8 +86,8 @@ public class AdapterISD extends ArrayAdapter<IsdObject> {
                 holder=(ViewHolder)vi.getTag();
             // The value is turned into a String, so setText receives text whatever type getIsd()
             // returns.
-            String isdCode = String.valueOf(isdObject.get(position).getIsd());
-            holder.countryR.setText(isdObject.get(position).getCountry());
+            String isdCode = String.valueOf(isdObjects.get(position).getIsd());
+            holder.countryR.setText(isdObjects.get(position).getCountry());
             holder.isdR.setText(isdCode);
         }catch (Exception e){}
         return vi;

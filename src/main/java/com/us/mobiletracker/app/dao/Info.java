@@ -19,11 +19,11 @@ public class Info implements Serializable {
 	 * Parameter order is seriesNo, companyName, cityName, unlike the field order; mobileNo stays
 	 * null.
 	 */
-	public Info(String seriesNo,String companyName,String cityName, String contryName){
+	public Info(String seriesNo,String companyName,String cityName, String countryName){
 		this.seriesNo = seriesNo;
 		this.cityName = cityName;
 		this.companyName = companyName;
-		this.countryName = contryName;
+		this.countryName = countryName;
 	}
 	/**
 	 * Leaves mobileNo and countryName null; only the no-argument constructor sets every field to

@@ -13,7 +13,7 @@ public class Callinfo {
     //Latitude as text, empty when the place is unknown
     private String lat;
     //Longitude as text
-    private String lang;
+    private String lon;
 
     public String getOperatorName() {
         return operatorName;
@@ -47,11 +47,11 @@ public class Callinfo {
         this.lat = lat;
     }
 
-    public String getLang() {
-        return lang;
+    public String getLon() {
+        return lon;
     }
 
-    public void setLang(String lang) {
-        this.lang = lang;
+    public void setLon(String lon) {
+        this.lon = lon;
     }
 }
